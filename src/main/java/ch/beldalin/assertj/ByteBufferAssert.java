@@ -1,0 +1,27 @@
+package ch.beldalin.assertj;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.api.Assertions;
+
+public class ByteBufferAssert extends AbstractAssert<ByteBufferAssert, ByteBuffer> {
+
+    protected ByteBufferAssert(final ByteBuffer actual) {
+        super(actual, ByteBufferAssert.class);
+    }
+
+    public static ByteBufferAssert assertThat(final ByteBuffer actual) {
+        return new ByteBufferAssert(actual);
+    }
+
+    public final void hasContent(final String content) throws IOException {
+        this.isNotNull();
+        // Decodes the whole backing array with the platform default charset, ignoring position and
+        // limit; a buffer without an accessible array throws.
+        Assertions.assertThat(new String(this.actual.array(), Charset.defaultCharset())).isEqualTo(content);
+    }
+
+}
