@@ -19,9 +19,8 @@ public class ByteBufferAssert extends AbstractAssert<ByteBufferAssert, ByteBuffe
 
     public final void hasContent(final String content) throws IOException {
         this.isNotNull();
-        // Decodes the whole backing array with the platform default charset, ignoring position and
-        // limit; a buffer without an accessible array throws.
-        Assertions.assertThat(new String(this.actual.array(), Charset.defaultCharset())).isEqualTo(content);
+        // Decodes the bytes from position to limit with the platform default charset; the position stays.
+        Assertions.assertThat(Charset.defaultCharset().decode(this.actual.duplicate()).toString()).isEqualTo(content);
     }
 
 }

@@ -34,8 +34,7 @@ public class PathAssert extends AbstractAssert<PathAssert, Path> {
 
     public final void hasFileName(final String fileName) {
         this.isNotNull();
-        // A path with no name elements, such as a root, has a null file name, so this line throws.
-        if (!this.actual.getFileName().toString().equals(fileName)) {
+        if (this.actual.getFileName() == null || !this.actual.getFileName().toString().equals(fileName)) {
             this.failWithMessage("Path <%s> does not have file name <%s>.", this.actual, fileName);
         }
     }

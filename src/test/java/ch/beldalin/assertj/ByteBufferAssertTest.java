@@ -13,6 +13,9 @@ public class ByteBufferAssertTest {
     public void hasContent() throws IOException {
         final ByteBuffer buffer = ByteBuffer.wrap("abc".getBytes());
         ByteBufferAssert.assertThat(buffer).hasContent("abc");
+        final ByteBuffer flipped = ByteBuffer.allocate(8).put("abc".getBytes()).flip();
+        ByteBufferAssert.assertThat(flipped).hasContent("abc");
+        ByteBufferAssert.assertThat(flipped.asReadOnlyBuffer()).hasContent("abc");
         assertThatThrownBy(() -> ByteBufferAssert.assertThat(buffer).hasContent("abd")).isInstanceOf(AssertionError.class);
         assertThatThrownBy(() -> ByteBufferAssert.assertThat(null).hasContent("abc"))
                 .hasMessageContaining("Expecting actual not to be null");

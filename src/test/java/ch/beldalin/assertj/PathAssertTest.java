@@ -34,6 +34,8 @@ public class PathAssertTest {
         PathAssert.assertThat(path).hasFileName("a.txt");
         assertThatThrownBy(() -> PathAssert.assertThat(path).hasFileName("b.txt"))
                 .isInstanceOf(AssertionError.class).hasMessage("Path <" + path + "> does not have file name <b.txt>.");
+        assertThatThrownBy(() -> PathAssert.assertThat(path.getRoot()).hasFileName("a"))
+                .isInstanceOf(AssertionError.class).hasMessage("Path </> does not have file name <a>.");
     }
 
     @Test
